@@ -1,0 +1,7 @@
+package pl.edu.sybeto.synat.licensing.titlegroups.model;
+
+/**
+ * This class has no fields or methods.
+ */
+public class LicensingTitlegroupsIssueRangeModel {
+}

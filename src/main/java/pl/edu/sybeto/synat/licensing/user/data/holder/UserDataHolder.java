@@ -1,0 +1,5 @@
+package pl.edu.sybeto.synat.licensing.user.data.holder;
+
+public interface UserDataHolder {
+    String getIP();
+}
