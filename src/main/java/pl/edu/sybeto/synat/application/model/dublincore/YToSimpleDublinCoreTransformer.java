@@ -226,9 +226,9 @@ public class YToSimpleDublinCoreTransformer implements MetadataWriter<YExportabl
 			Element date = new Element("date", getNamespace());
 			// Pads to at least two digits, so month 3 becomes "03" while a year of 2009 stays
 			// "2009".
-			String y = String.format("%02d", yDate.getYear());
-			String m = String.format("%02d", yDate.getMonth());
-			String d = String.format("%02d", yDate.getDay());
+			String y = yDate.getYear() > 0 ? String.format("%02d", yDate.getYear()) : null;
+			String m = yDate.getMonth() > 0 ? String.format("%02d", yDate.getMonth()) : null;
+			String d = yDate.getDay() > 0 ? String.format("%02d", yDate.getDay()) : null;
 			String yDateStr;
 			if(y != null && m != null && d != null) {
 				yDateStr = y+"-"+m+"-"+d;

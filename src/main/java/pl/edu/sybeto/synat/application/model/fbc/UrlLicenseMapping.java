@@ -36,6 +36,7 @@ public class UrlLicenseMapping implements LicenseMapping {
      */
     private static List<LicenseInfo> licensesList = new ArrayList<LicenseInfo>(); 
     static {
+        licensesList.add(new LicenseInfo(CC_BY_ID, CC_BY_URL));
         licensesList.add(new LicenseInfo(CC_BY_NC_SA_ID, CC_BY_NC_SA_URL));
         licensesList.add(new LicenseInfo(CC_BY_SA_ID, CC_BY_SA_URL));
         licensesList.add(new LicenseInfo(CC_BY_NC_ID, CC_BY_NC_URL));

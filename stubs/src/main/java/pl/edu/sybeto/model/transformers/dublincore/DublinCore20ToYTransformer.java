@@ -22,9 +22,14 @@ import pl.edu.sybeto.model.transformers.bwmeta.y.BwmetaTransformerConstants;
 /**
  * Base of the readers of Dublin Core like XML records into the Y model. A record is parsed with a
  * non-validating builder, its root name is checked against {@link #getExpectedRootNameRegExp()},
- * and the root is handed to {@link #parse(Element, Namespace, Object...)}.
+ * and the root is handed to {@link #parse(Element, Namespace, Object...)} with the namespace of
+ * its elements: the Dublin Core namespace under an <code>oai_dc:dc</code> root, else the root's
+ * own namespace.
  */
 public abstract class DublinCore20ToYTransformer implements MetadataReader<YExportable> {
+
+    private static final String OAI_DC_URI = "http://www.openarchives.org/OAI/2.0/oai_dc/";
+    private static final Namespace DC = Namespace.getNamespace("dc", "http://purl.org/dc/elements/1.1/");
 
     /** Resolves the external entities of a record; without one no external DTD is loaded. */
     protected EntityResolver entityResolver;
@@ -57,7 +62,7 @@ public abstract class DublinCore20ToYTransformer implements MetadataReader<YExpo
         if (!root.getName().matches(getExpectedRootNameRegExp())) {
             throw new TransformationException("Unexpected root element: {}", root.getName());
         }
-        return parse(root, root.getNamespace(), hints);
+        return parse(root, OAI_DC_URI.equals(root.getNamespaceURI()) ? DC : root.getNamespace(), hints);
     }
 
     /**
