@@ -1,5 +1,6 @@
 package pl.edu.sybeto.synat.application.model.bwmeta.transformers;
 
+import java.io.IOException;
 import java.io.StringReader;
 import java.net.URL;
 
@@ -45,13 +46,13 @@ public class SynatBwmeta1_0ToDLTransformer extends Bwmeta1_0ToDLTransformer {
     static class SynatBwmeta1_0_ToDLTransfromerEntityResolver implements EntityResolver {
 
         @Override
-        public InputSource resolveEntity(String publicID, String systemID) throws SAXException {
+        public InputSource resolveEntity(String publicID, String systemID) throws SAXException, IOException {
 
             if ("-//ICM//DTD BWMETA 1.0.4//EN".equals(publicID)) {
 
-                // The DTD is passed on as a system id, the URL string of the classpath resource.
+                // The DTD is passed on as a stream of the classpath resource.
                 URL dtdRealAddr = getClass().getClassLoader().getResource("pl/edu/sybeto/yadda/imports/bwmeta-1.0.4.dtd");
-                return new InputSource(dtdRealAddr.toString());
+                return new InputSource(dtdRealAddr.openStream());
             }
 
             // An empty reader makes the entity contribute no content and stops it from being
