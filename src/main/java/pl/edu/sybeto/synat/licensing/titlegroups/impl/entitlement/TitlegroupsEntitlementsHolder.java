@@ -4,28 +4,28 @@ import java.util.Map;
 
 import pl.edu.sybeto.synat.licensing.titlegroups.TitlegroupLicenseHolder;
 import pl.edu.sybeto.synat.licensing.titlegroups.impl.TitlegroupLicenseHolderImpl;
-import pl.edu.sybeto.synat.licensing.titlegroups.model.LicensingTitlegroupsEntitlement;
+import pl.edu.sybeto.synat.licensing.titlegroups.model.LicensingTitlegroupsEntitlementModel;
 
-public class TitlegroupsEntitlementsHolder implements TitlegroupLicenseHolder<LicensingTitlegroupsEntitlement> {
+public class TitlegroupsEntitlementsHolder implements TitlegroupLicenseHolder<LicensingTitlegroupsEntitlementModel> {
     
-    TitlegroupLicenseHolder<LicensingTitlegroupsEntitlement> holder = null;
+    TitlegroupLicenseHolder<LicensingTitlegroupsEntitlementModel> holder = null;
 
     public TitlegroupsEntitlementsHolder() {
-        holder = new TitlegroupLicenseHolderImpl<LicensingTitlegroupsEntitlement>();
+        holder = new TitlegroupLicenseHolderImpl<LicensingTitlegroupsEntitlementModel>();
     }
 
     @Override
-    public LicensingTitlegroupsEntitlement getData(String dataType, String id) {
+    public LicensingTitlegroupsEntitlementModel getData(String dataType, String id) {
         return holder.getData(dataType, id);
     }
     
     @Override
-    public void addData(String dataType, Map<String, LicensingTitlegroupsEntitlement> data) {
+    public void addData(String dataType, Map<String, LicensingTitlegroupsEntitlementModel> data) {
         holder.addData(dataType, data);
     }
     
     @Override
-    public Map<String, LicensingTitlegroupsEntitlement> listData(String dataType) {
+    public Map<String, LicensingTitlegroupsEntitlementModel> listData(String dataType) {
         return holder.listData(dataType);
     }
 }

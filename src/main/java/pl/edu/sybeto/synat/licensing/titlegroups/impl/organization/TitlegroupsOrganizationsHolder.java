@@ -4,27 +4,27 @@ import java.util.Map;
 
 import pl.edu.sybeto.synat.licensing.titlegroups.TitlegroupLicenseHolder;
 import pl.edu.sybeto.synat.licensing.titlegroups.impl.TitlegroupLicenseHolderImpl;
-import pl.edu.sybeto.synat.licensing.titlegroups.model.LicensingTitlegroupsOrganization;
+import pl.edu.sybeto.synat.licensing.titlegroups.model.LicensingTitlegroupsOrganizationModel;
 
-public class TitlegroupsOrganizationsHolder implements TitlegroupLicenseHolder<LicensingTitlegroupsOrganization> {
-    TitlegroupLicenseHolder<LicensingTitlegroupsOrganization> holder = null;
+public class TitlegroupsOrganizationsHolder implements TitlegroupLicenseHolder<LicensingTitlegroupsOrganizationModel> {
+    TitlegroupLicenseHolder<LicensingTitlegroupsOrganizationModel> holder = null;
 
     public TitlegroupsOrganizationsHolder() {
-        holder = new TitlegroupLicenseHolderImpl<LicensingTitlegroupsOrganization>();
+        holder = new TitlegroupLicenseHolderImpl<LicensingTitlegroupsOrganizationModel>();
     }
 
     @Override
-    public LicensingTitlegroupsOrganization getData(String dataType, String id) {
+    public LicensingTitlegroupsOrganizationModel getData(String dataType, String id) {
         return holder.getData(dataType, id);
     }
     
     @Override
-    public void addData(String dataType, Map<String, LicensingTitlegroupsOrganization> data) {
+    public void addData(String dataType, Map<String, LicensingTitlegroupsOrganizationModel> data) {
         holder.addData(dataType, data);
     }
     
     @Override
-    public Map<String, LicensingTitlegroupsOrganization> listData(String dataType) {
+    public Map<String, LicensingTitlegroupsOrganizationModel> listData(String dataType) {
         return holder.listData(dataType);
     }
 

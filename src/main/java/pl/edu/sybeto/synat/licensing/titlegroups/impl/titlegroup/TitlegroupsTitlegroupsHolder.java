@@ -4,27 +4,27 @@ import java.util.Map;
 
 import pl.edu.sybeto.synat.licensing.titlegroups.TitlegroupLicenseHolder;
 import pl.edu.sybeto.synat.licensing.titlegroups.impl.TitlegroupLicenseHolderImpl;
-import pl.edu.sybeto.synat.licensing.titlegroups.model.LicensingTitlegroupsTitlegroup;
+import pl.edu.sybeto.synat.licensing.titlegroups.model.LicensingTitlegroupsTitlegroupModel;
 
-public class TitlegroupsTitlegroupsHolder implements TitlegroupLicenseHolder<LicensingTitlegroupsTitlegroup> {
-    TitlegroupLicenseHolder<LicensingTitlegroupsTitlegroup> holder = null;
+public class TitlegroupsTitlegroupsHolder implements TitlegroupLicenseHolder<LicensingTitlegroupsTitlegroupModel> {
+    TitlegroupLicenseHolder<LicensingTitlegroupsTitlegroupModel> holder = null;
 
     public TitlegroupsTitlegroupsHolder() {
-        holder = new TitlegroupLicenseHolderImpl<LicensingTitlegroupsTitlegroup>();
+        holder = new TitlegroupLicenseHolderImpl<LicensingTitlegroupsTitlegroupModel>();
     }
 
     @Override
-    public LicensingTitlegroupsTitlegroup getData(String dataType, String id) {
+    public LicensingTitlegroupsTitlegroupModel getData(String dataType, String id) {
         return holder.getData(dataType, id);
     }
     
     @Override
-    public void addData(String dataType, Map<String, LicensingTitlegroupsTitlegroup> data) {
+    public void addData(String dataType, Map<String, LicensingTitlegroupsTitlegroupModel> data) {
         holder.addData(dataType, data);
     }
 
     @Override
-    public Map<String, LicensingTitlegroupsTitlegroup> listData(String dataType) {
+    public Map<String, LicensingTitlegroupsTitlegroupModel> listData(String dataType) {
         return holder.listData(dataType);
     }
 }

@@ -10,17 +10,17 @@ import org.apache.commons.lang.Validate;
 import pl.edu.sybeto.synat.application.repository.model.element.ElementMetadata;
 import pl.edu.sybeto.synat.licensing.store.holder.StoreHolder;
 import pl.edu.sybeto.synat.licensing.titlegroups.TitlegroupLicenseHolder;
-import pl.edu.sybeto.synat.licensing.titlegroups.model.LicensingTitlegroupsEntitlement;
-import pl.edu.sybeto.synat.licensing.titlegroups.model.LicensingTitlegroupsOrganization;
-import pl.edu.sybeto.synat.licensing.titlegroups.model.LicensingTitlegroupsTitlegroup;
+import pl.edu.sybeto.synat.licensing.titlegroups.model.LicensingTitlegroupsEntitlementModel;
+import pl.edu.sybeto.synat.licensing.titlegroups.model.LicensingTitlegroupsOrganizationModel;
+import pl.edu.sybeto.synat.licensing.titlegroups.model.LicensingTitlegroupsTitlegroupModel;
 import pl.edu.sybeto.synat.licensing.titlegroups.model.part.IPPart;
 import pl.edu.sybeto.synat.licensing.titlegroups.parser.LicensingTitlegroupsEntitlementParser;
 import pl.edu.sybeto.synat.licensing.titlegroups.parser.LicensingTitlegroupsOrganizationParser;
 import pl.edu.sybeto.synat.licensing.titlegroups.parser.LicensingTitlegroupsTitlegroupParser;
 import pl.edu.sybeto.synat.licensing.titlegroups.parser.Parser;
 import pl.edu.sybeto.synat.licensing.user.data.holder.UserDataHolder;
-import pl.edu.sybeto.synat.portal.services.license.LicenseResolver;
-import pl.edu.sybeto.synat.portal.services.license.LicenseResolverDecision;
+import pl.edu.sybeto.synat.portal.services.licence.LicenseResolver;
+import pl.edu.sybeto.synat.portal.services.licence.LicenseResolverDecision;
 
 public class TitlegroupLicenseResolver implements LicenseResolver {
 
@@ -29,9 +29,9 @@ public class TitlegroupLicenseResolver implements LicenseResolver {
     private static final String Entitlement = "Entitlement";
     private static final String Organization = "Organization";
     private static final String Titlegroup = "Titlegroup";
-    private TitlegroupLicenseHolder<LicensingTitlegroupsEntitlement> titlegroupsEntitlementsHolder = null;
-    private TitlegroupLicenseHolder<LicensingTitlegroupsOrganization> titlegroupsOrganizationsHolder = null;
-    private TitlegroupLicenseHolder<LicensingTitlegroupsTitlegroup> titlegroupsTitlegroupsHolder = null;
+    private TitlegroupLicenseHolder<LicensingTitlegroupsEntitlementModel> titlegroupsEntitlementsHolder = null;
+    private TitlegroupLicenseHolder<LicensingTitlegroupsOrganizationModel> titlegroupsOrganizationsHolder = null;
+    private TitlegroupLicenseHolder<LicensingTitlegroupsTitlegroupModel> titlegroupsTitlegroupsHolder = null;
     private UserDataHolder userDataHolder = null;
     private StoreHolder storeHolder = null;
 
@@ -57,7 +57,7 @@ public class TitlegroupLicenseResolver implements LicenseResolver {
     }
 
     @Override
-    public LicenseResolverDecision resolveMetadataLicense(ElementMetadata metadata) {
+    public LicenseResolverDecision resolveMetadataLicence(ElementMetadata metadata) {
         return resolveContentLicense(metadata, null);
     }
 
@@ -90,20 +90,20 @@ public class TitlegroupLicenseResolver implements LicenseResolver {
     public void updateTitlegroups() {
         InputStream organizationDataInputStream = storeHolder.getOrganizationsData();
         @SuppressWarnings("unchecked")
-        Parser<LicensingTitlegroupsOrganization> parser = new LicensingTitlegroupsOrganizationParser();
-        Map<String, LicensingTitlegroupsOrganization> data = parser.parse(organizationDataInputStream, true);
+        Parser<LicensingTitlegroupsOrganizationModel> parser = new LicensingTitlegroupsOrganizationParser();
+        Map<String, LicensingTitlegroupsOrganizationModel> data = parser.parse(organizationDataInputStream, true);
         titlegroupsOrganizationsHolder.addData(Organization, data);
         
         InputStream entitlementDataInputStream = storeHolder.getEntitlementsData();
         @SuppressWarnings("unchecked")
-        Parser<LicensingTitlegroupsEntitlement> entitlementParser = new LicensingTitlegroupsEntitlementParser();
-        Map<String, LicensingTitlegroupsEntitlement> entitlementData = entitlementParser.parse(entitlementDataInputStream, true);
+        Parser<LicensingTitlegroupsEntitlementModel> entitlementParser = new LicensingTitlegroupsEntitlementParser();
+        Map<String, LicensingTitlegroupsEntitlementModel> entitlementData = entitlementParser.parse(entitlementDataInputStream, true);
         titlegroupsEntitlementsHolder.addData(Entitlement, entitlementData);
         
         InputStream titlegroupsDataInputStream = storeHolder.getTitlegroupsData();
         @SuppressWarnings("unchecked")
-        Parser<LicensingTitlegroupsTitlegroup> titlegroupParser = new LicensingTitlegroupsTitlegroupParser();
-        Map<String, LicensingTitlegroupsTitlegroup> titlegroupData = titlegroupParser.parse(titlegroupsDataInputStream, true);
+        Parser<LicensingTitlegroupsTitlegroupModel> titlegroupParser = new LicensingTitlegroupsTitlegroupParser();
+        Map<String, LicensingTitlegroupsTitlegroupModel> titlegroupData = titlegroupParser.parse(titlegroupsDataInputStream, true);
         titlegroupsTitlegroupsHolder.addData(Titlegroup, titlegroupData);
     }
 
@@ -117,7 +117,7 @@ public class TitlegroupLicenseResolver implements LicenseResolver {
             Validate.notNull(coverDate);
             String titlegroup = getTitlegroup(issn, coverDate);
             Validate.notNull(titlegroup);
-            Validate.isTrue(isTitlegroupValid(titlegroup));
+            Validate.isTrue(isTitlegroupValid(organization, titlegroup));
         } catch (IllegalArgumentException e) {
             return false;
         }
@@ -131,7 +131,7 @@ public class TitlegroupLicenseResolver implements LicenseResolver {
     protected String getOrganizationName(String ip) {
         try {
             Validate.notNull(ip);
-            Map<String, LicensingTitlegroupsOrganization> data = titlegroupsOrganizationsHolder.listData(Organization);
+            Map<String, LicensingTitlegroupsOrganizationModel> data = titlegroupsOrganizationsHolder.listData(Organization);
             Validate.isTrue(!data.isEmpty());
             Vector<Integer> ipParts = new Vector<Integer>();
             try {
@@ -148,7 +148,7 @@ public class TitlegroupLicenseResolver implements LicenseResolver {
         return null;
     }
 
-    protected String getOrganizationByIp(Map<String, LicensingTitlegroupsOrganization> data, Vector<Integer> ipParts) {
+    protected String getOrganizationByIp(Map<String, LicensingTitlegroupsOrganizationModel> data, Vector<Integer> ipParts) {
         for (String key : data.keySet()) {
             try {
                 IPPart[] iPPart = data.get(key).getIpParts();
@@ -167,7 +167,7 @@ public class TitlegroupLicenseResolver implements LicenseResolver {
     protected String getTitlegroup(String issn, String coverDate) {
         try {
             Validate.notNull(issn);
-            Map<String, LicensingTitlegroupsTitlegroup> data = titlegroupsTitlegroupsHolder.listData(Titlegroup);
+            Map<String, LicensingTitlegroupsTitlegroupModel> data = titlegroupsTitlegroupsHolder.listData(Titlegroup);
             Validate.isTrue(!data.isEmpty());
             
             for (String key : data.keySet()) {
@@ -188,12 +188,13 @@ public class TitlegroupLicenseResolver implements LicenseResolver {
         return null;
     }
 
-    protected boolean isTitlegroupValid(String titlegroup) {
-        Map<String, LicensingTitlegroupsEntitlement> data = titlegroupsEntitlementsHolder.listData(Entitlement);
+    protected boolean isTitlegroupValid(String organization, String titlegroup) {
+        Map<String, LicensingTitlegroupsEntitlementModel> data = titlegroupsEntitlementsHolder.listData(Entitlement);
         try {
             Validate.isTrue(!data.isEmpty());
             for (String key : data.keySet()) {
                 try {
+                    Validate.isTrue(key.equals(organization));
                     Validate.notNull(data.get(key));
                     for (String s :data.get(key).getTitleGroups()) {
                         try {
@@ -264,15 +265,15 @@ public class TitlegroupLicenseResolver implements LicenseResolver {
         return getElenentByPattern(metadata, StoreHolder.METADATA_COVER_DATE);
     }
     
-    public void setTitlegroupsEntitlementsHolder(TitlegroupLicenseHolder<LicensingTitlegroupsEntitlement> titlegroupsEntitlementsHolder) {
+    public void setTitlegroupsEntitlementsHolder(TitlegroupLicenseHolder<LicensingTitlegroupsEntitlementModel> titlegroupsEntitlementsHolder) {
         this.titlegroupsEntitlementsHolder = titlegroupsEntitlementsHolder;
     }
     
-    public void setTitlegroupsOrganizationsHolder(TitlegroupLicenseHolder<LicensingTitlegroupsOrganization> titlegroupsOrganizationsHolder) {
+    public void setTitlegroupsOrganizationsHolder(TitlegroupLicenseHolder<LicensingTitlegroupsOrganizationModel> titlegroupsOrganizationsHolder) {
         this.titlegroupsOrganizationsHolder = titlegroupsOrganizationsHolder;
     }
     
-    public void setTitlegroupsTitlegroupsHolder(TitlegroupLicenseHolder<LicensingTitlegroupsTitlegroup> titlegroupsTitlegroupsHolder) {
+    public void setTitlegroupsTitlegroupsHolder(TitlegroupLicenseHolder<LicensingTitlegroupsTitlegroupModel> titlegroupsTitlegroupsHolder) {
         this.titlegroupsTitlegroupsHolder = titlegroupsTitlegroupsHolder; 
     }
     
