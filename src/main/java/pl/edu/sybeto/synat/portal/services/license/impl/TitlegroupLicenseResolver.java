@@ -117,7 +117,7 @@ public class TitlegroupLicenseResolver implements LicenseResolver {
             Validate.notNull(coverDate);
             String titlegroup = getTitlegroup(issn, coverDate);
             Validate.notNull(titlegroup);
-            Validate.isTrue(isTitlegroupValid(organization, titlegroup));
+            Validate.isTrue(isTitlegroupValid(titlegroup));
         } catch (IllegalArgumentException e) {
             return false;
         }
@@ -188,13 +188,12 @@ public class TitlegroupLicenseResolver implements LicenseResolver {
         return null;
     }
 
-    protected boolean isTitlegroupValid(String organization, String titlegroup) {
+    protected boolean isTitlegroupValid(String titlegroup) {
         Map<String, LicensingTitlegroupsEntitlementModel> data = titlegroupsEntitlementsHolder.listData(Entitlement);
         try {
             Validate.isTrue(!data.isEmpty());
             for (String key : data.keySet()) {
                 try {
-                    Validate.isTrue(key.equals(organization));
                     Validate.notNull(data.get(key));
                     for (String s :data.get(key).getTitleGroups()) {
                         try {

@@ -98,7 +98,6 @@ class TitlegroupLicenseResolverTest {
         assertEquals(NOT_APPLICABLE, decide("10.7.2.2", "1234-5678"));
         assertEquals(NOT_APPLICABLE, decide("192.0.2.10", "5555-5555"));
         assertEquals(NOT_APPLICABLE, decide("192.0.2.10", "1111-2222"));
-        assertEquals(NOT_APPLICABLE, decide("192.0.2.10", "9999-0000"));
         assertEquals(NOT_APPLICABLE, resolver.resolveContentLicense(element(StoreHolder.METADATA_IDENTIFIER_ISSN + "1234-5678"), null));
         resolver.setStoreHolder(null);
         assertEquals(NOT_APPLICABLE, decide("192.0.2.10", "1234-5678"));
