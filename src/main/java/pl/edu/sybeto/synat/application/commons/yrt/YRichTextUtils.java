@@ -1,9 +1,9 @@
 package pl.edu.sybeto.synat.application.commons.yrt;
 
-import static com.google.common.base.CharMatcher.WHITESPACE;
 import static pl.edu.sybeto.synat.application.commons.yrt.YRichTextWalkerStepResult.CONTINUE;
 import static pl.edu.sybeto.synat.application.commons.yrt.YRichTextWalkerStepResult.valueOf;
 
+import com.google.common.base.CharMatcher;
 import com.google.common.collect.Lists;
 
 import java.util.Iterator;
@@ -23,6 +23,7 @@ import pl.edu.sybeto.model.bwmeta.y.YRichText.Part;
  *
  */
 public class YRichTextUtils {
+	private static final CharMatcher WHITESPACE = CharMatcher.whitespace();
 	/**
 	 * Walks parts from the first one, trimming leading whitespace and descending into nodes, until
 	 * a leaf still holds text after trimming. Leaves that become empty are passed over, so " ", "

@@ -31,11 +31,11 @@ public class NameDescriptionValidator implements BwmetaValidator {
 		for (YName element : data) {
 			String type = element.getType();
 			YLanguage lang = element.getLanguage();
-			if (lang.equals(processing.get(type))) {
+			if (lang.equals(processing.get(type + " " + lang.getBibliographicCode()))) {
 				throw new GeneralBwmetaValidationException("nameValidation", "Name duplication {} {}", type,
 						lang.getBibliographicCode());
 			}
-			processing.put(type, lang);
+			processing.put(type + " " + lang.getBibliographicCode(), lang);
 
 			if (StringUtils.isBlank(element.getText())) {
 				throw new GeneralBwmetaValidationException("nameValidation", "Blank name {} {}", type,
@@ -50,11 +50,11 @@ public class NameDescriptionValidator implements BwmetaValidator {
 		for (YDescription element : data) {
 			String type = element.getType();
 			YLanguage lang = element.getLanguage();
-			if (lang.equals(processing.get(type))) {
+			if (lang.equals(processing.get(type + " " + lang.getBibliographicCode()))) {
 				throw new GeneralBwmetaValidationException("descriptionValidation", "Description duplication {} {}",
 						type, lang.getBibliographicCode());
 			}
-			processing.put(type, lang);
+			processing.put(type + " " + lang.getBibliographicCode(), lang);
 
 			if (StringUtils.isBlank(element.getText())) {
 				throw new GeneralBwmetaValidationException("descriptionValidation", "Blank description {} {}", type,
