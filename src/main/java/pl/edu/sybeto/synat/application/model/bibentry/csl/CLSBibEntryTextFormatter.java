@@ -8,7 +8,6 @@ import de.undercouch.citeproc.csl.CSLItemDataBuilder;
 import de.undercouch.citeproc.csl.CSLName;
 import de.undercouch.citeproc.csl.CSLNameBuilder;
 import de.undercouch.citeproc.csl.CSLType;
-import de.undercouch.citeproc.output.Bibliography;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -97,16 +96,16 @@ public class CLSBibEntryTextFormatter implements BibEntryTextFormatter {
 
             // citation processor working:
             processor.registerCitationItems(keys);
-            // The style may sort the bibliography, so its order need not match the input order.
-            // Texts are therefore looked up by entry id rather than by position.
-            Bibliography bibliography = processor.makeBibliography();
-
+            // The style may sort the bibliography, so its order need not match the input order,
+            // and the processor leaves its entry ids unset. Each entry is therefore rendered on its
+            // own, by id; one that the style renders empty gets "".
             Map<String, String> keyedTexts = new HashMap<String, String>();
 
-            for (int i = 0; i < bibliography.getEntries().length; i++) {
+            for (int i = 0; i < keys.length; i++) {
 
-                String entryId = bibliography.getEntryIds()[i];
-                String entryText = bibliography.getEntries()[i];
+                String entryId = keys[i];
+                String[] entryTexts = processor.makeBibliography(item -> entryId.equals(item.getId())).getEntries();
+                String entryText = entryTexts.length > 0 ? entryTexts[0] : "";
 
                 keyedTexts.put(entryId, entryText);
             }
@@ -247,13 +246,14 @@ public class CLSBibEntryTextFormatter implements BibEntryTextFormatter {
         List<CSLName> names = new LinkedList<CSLName>();
 
         // Each field value becomes one name, printed exactly as given, with no split into family
-        // and given parts. A field with no values gives an empty array.
+        // and given parts. A field with no values gives null, as the processor prints an empty
+        // array as a name list with no names ("edited by ,").
         for (String name : entry.getAllFieldValues(role)) {
 
             names.add(new CSLNameBuilder().literal(name).build());
         }
 
-        return names.toArray(new CSLName[names.size()]);
+        return names.isEmpty() ? null : names.toArray(new CSLName[names.size()]);
     }
 
     /**

@@ -78,6 +78,9 @@ public class BibTexTransformer {
             // Splitting runs on the LaTeX-stripped text, so the separator has to survive printing.
             if (fieldValuesSeparationSupported(key)) {
                 result.addFields(key, separateValues(key, prepareValue(entry.getValue())));
+            } else if ("pages".equals(key)) {
+                // Kept as written: printing would turn the "--" of a page range into a dash.
+                result.addField(key, entry.getValue().toUserString());
             } else {
                 result.addField(key, prepareValue(entry.getValue()));    
             }
@@ -88,7 +91,11 @@ public class BibTexTransformer {
     }
 
     private void formatEntryText(BibEntry entry) {
-        entry.setText(formatterFactory.acquireCSLTextFormatter("mla").format(entry));
+        try {
+            entry.setText(formatterFactory.acquireCSLTextFormatter("mla").format(entry));
+        } catch (Exception e) {
+            throw new TransformationException(e);
+        }
     }
     
     private List<String> separateValues(String key, String value) {

@@ -107,7 +107,11 @@ public class RisToBibEntryTransformer {
     }
     
     private void formatEntryText(BibEntry entry) {
-        entry.setText(formatterFactory.acquireCSLTextFormatter("mla").format(entry));
+        try {
+            entry.setText(formatterFactory.acquireCSLTextFormatter("mla").format(entry));
+        } catch (Exception e) {
+            throw new TransformationException(e);
+        }
     }
     
     private void append(BibEntry entry, String key, String value) {
