@@ -8,6 +8,8 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import pl.edu.sybeto.model.bwmeta.y.YElement;
+import pl.edu.sybeto.model.bwmeta.y.YStructure;
 import pl.edu.sybeto.synat.application.model.bibentry.BibEntry;
 import pl.edu.sybeto.synat.application.model.bibentry.csl.CachedCSLFormatterFactory;
 
@@ -55,5 +57,40 @@ class BibEntryRoundTripTest {
                 .transform(Arrays.asList(ris.split("\n")));
         assertEquals(1, back.size());
         assertKept(article(), back.get(0));
+    }
+
+    @Test
+    void y() {
+        YElement element = (YElement) new BibEntryToYTransformer().convert(article());
+
+        YStructure journal = element.getStructure("bwmeta1.hierarchy-class.hierarchy_Journal");
+        assertEquals("bwmeta1.level.hierarchy_Journal_Article", journal.getCurrent().getLevel());
+        assertEquals("12--20", journal.getCurrent().getPosition());
+        assertEquals("Journal of X", journal.getAncestor("bwmeta1.level.hierarchy_Journal_Journal").getOneName().getText());
+        assertEquals(Arrays.asList("10.1000/x1"), element.getIds("bwmeta1.id-class.DOI"));
+        assertKept(article(), new YToBibEntryTransformer().convert(element));
+    }
+
+    @Test
+    void yChapterInBookHierarchy() {
+        BibEntry chapter = new BibEntry("incollection");
+        chapter.addField("title", "Part");
+        chapter.addField("editor", "Brown, Anne");
+        chapter.addField("booktitle", "A Book");
+        chapter.addField("series", "Series");
+        chapter.addField("keywords", "a; b");
+
+        YElement element = (YElement) new BibEntryToYTransformer().convert(chapter);
+
+        YStructure book = element.getStructure("bwmeta1.hierarchy-class.hierarchy_Book");
+        assertEquals("bwmeta1.level.hierarchy_Book_Chapter", book.getCurrent().getLevel());
+        assertEquals("A Book", book.getAncestor("bwmeta1.level.hierarchy_Book_Book").getOneName().getText());
+        assertEquals("Series", book.getAncestor("bwmeta1.level.hierarchy_Book_Series").getOneName().getText());
+        assertEquals(Arrays.asList("a", "b"), element.getTagList("keyword").getValues());
+        BibEntry back = new YToBibEntryTransformer().convert(element);
+        assertEquals("incollection", back.getType());
+        for (String field : Arrays.asList("title", "editor", "booktitle", "series", "keywords")) {
+            assertEquals(chapter.getAllFieldValues(field), back.getAllFieldValues(field), field);
+        }
     }
 }
