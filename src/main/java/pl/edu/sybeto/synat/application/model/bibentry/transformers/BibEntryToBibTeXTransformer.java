@@ -1,9 +1,7 @@
 package pl.edu.sybeto.synat.application.model.bibentry.transformers;
 
 import java.io.IOException;
-import java.io.StringWriter;
 import java.io.Writer;
-import java.util.Collections;
 import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
@@ -14,8 +12,6 @@ import org.jbibtex.Key;
 import org.jbibtex.StringValue;
 
 import pl.edu.sybeto.model.transformers.MetadataFormat;
-import pl.edu.sybeto.model.transformers.MetadataModel;
-import pl.edu.sybeto.model.transformers.MetadataWriter;
 import pl.edu.sybeto.model.transformers.TransformationException;
 import pl.edu.sybeto.synat.application.commons.id.IdentifierGenerator;
 import pl.edu.sybeto.synat.application.commons.id.UUIDGenerator;
@@ -26,35 +22,13 @@ import pl.edu.sybeto.synat.application.model.bibentry.BibEntryConstants;
  * Writes {@link BibEntry} objects as BibTeX.
  * 
  */
-public class BibEntryToBibTeXTransformer implements MetadataWriter<BibEntry> {
+public class BibEntryToBibTeXTransformer extends AbstractBibEntryWriter {
 
     private final IdentifierGenerator generator = new UUIDGenerator();
 
     @Override
-    public MetadataModel<BibEntry> getSourceModel() {
-        return BibRefTransformerConstants.BibEntry;
-    }
-
-    @Override
     public MetadataFormat getTargetFormat() {
         return BibRefTransformerConstants.BibTeX;
-    }
-
-    @Override
-    public String write(List<BibEntry> objects, Object... hints) throws TransformationException {
-        StringWriter writer = new StringWriter();
-        write(writer, objects, hints);
-        return writer.toString();
-    }
-
-    @Override
-    public String write(BibEntry object, Object... hints) throws TransformationException {
-        return write(Collections.singletonList(object), hints);
-    }
-
-    @Override
-    public void write(Writer writer, BibEntry object, Object... hints) throws TransformationException {
-        write(writer, Collections.singletonList(object), hints);
     }
 
     @Override

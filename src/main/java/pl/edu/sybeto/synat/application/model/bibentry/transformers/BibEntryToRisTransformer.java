@@ -1,16 +1,12 @@
 package pl.edu.sybeto.synat.application.model.bibentry.transformers;
 
 import java.io.IOException;
-import java.io.StringWriter;
 import java.io.Writer;
-import java.util.Collections;
 import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
 
 import pl.edu.sybeto.model.transformers.MetadataFormat;
-import pl.edu.sybeto.model.transformers.MetadataModel;
-import pl.edu.sybeto.model.transformers.MetadataWriter;
 import pl.edu.sybeto.model.transformers.TransformationException;
 import pl.edu.sybeto.synat.application.model.bibentry.BibEntry;
 import pl.edu.sybeto.synat.application.model.bibentry.BibEntryConstants;
@@ -20,33 +16,11 @@ import pl.edu.sybeto.synat.application.model.bibentry.BibEntryConstants;
  * reads.
  * 
  */
-public class BibEntryToRisTransformer implements MetadataWriter<BibEntry> {
-
-    @Override
-    public MetadataModel<BibEntry> getSourceModel() {
-        return BibRefTransformerConstants.BibEntry;
-    }
+public class BibEntryToRisTransformer extends AbstractBibEntryWriter {
 
     @Override
     public MetadataFormat getTargetFormat() {
         return BibRefTransformerConstants.Ris;
-    }
-
-    @Override
-    public String write(List<BibEntry> objects, Object... hints) throws TransformationException {
-        StringWriter writer = new StringWriter();
-        write(writer, objects, hints);
-        return writer.toString();
-    }
-
-    @Override
-    public String write(BibEntry object, Object... hints) throws TransformationException {
-        return write(Collections.singletonList(object), hints);
-    }
-
-    @Override
-    public void write(Writer writer, BibEntry object, Object... hints) throws TransformationException {
-        write(writer, Collections.singletonList(object), hints);
     }
 
     @Override
