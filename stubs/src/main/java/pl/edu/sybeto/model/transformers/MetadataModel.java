@@ -20,10 +20,6 @@ public class MetadataModel<T> {
         return name;
     }
 
-    public Class<T> getModelClass() {
-        return modelClass;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof MetadataModel)) {
