@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.Writer;
 import java.util.List;
 
+import org.apache.commons.lang.StringUtils;
 import org.jdom.Element;
 import org.jdom.Namespace;
 import org.jdom.output.Format;
@@ -222,9 +223,13 @@ public class YToPlmetTransformer implements MetadataWriter<YExportable> {
 	protected void convertDates(YElement yElement, Element root) {
 		for (YDate yDate : yElement.getDates()) {
 			Element date = new Element("date", PlmetConstants.DC_NAMESPACE);
-			// The parts are joined as they are, with no padding added here. Year 2010, month 3,
-			// day 5 gives "2010-3-5".
-			date.addContent(yDate.getYear() + "-" + yDate.getMonth() + "-" + yDate.getDay());
+			// The parts that are set are joined as they are, with no padding added here. Year 2010,
+			// month 3, day 5 gives "2010-3-5"; without the day "2010-3". A date with no year gives its text.
+			String text = yDate.getYear() > 0 ? String.valueOf(yDate.getYear()) : yDate.getText();
+			if (yDate.getYear() > 0 && yDate.getMonth() > 0) {
+				text += "-" + yDate.getMonth() + (yDate.getDay() > 0 ? "-" + yDate.getDay() : "");
+			}
+			date.addContent(text);
 			root.addContent(date);
 		}
 	}
@@ -258,7 +263,9 @@ public class YToPlmetTransformer implements MetadataWriter<YExportable> {
 				if (mainLanguage != null) {
 					contributor.setAttribute("lang", mainLanguage.getShortCode(), PlmetConstants.XML_NAMESPACE);
 				}
-				contributor.addContent(yContributor.getIdentity());
+				// A non-blank identity is preferred, else the text of the default name.
+				contributor.addContent(StringUtils.isNotBlank(yContributor.getIdentity()) ? yContributor.getIdentity()
+						: yContributor.getDefaultName().getText());
 				root.addContent(contributor);
 			}
 		}
