@@ -50,8 +50,9 @@ public class CSLObjectFactory extends BasePooledObjectFactory<Pair<CSL, MemoryDy
     public void passivateObject(final PooledObject<Pair<CSL, MemoryDynamicItemProvider>> p) throws Exception {
           // The pool runs this when an object is returned. The provider's items are cleared and
           // the processor is reset, so the next borrower starts with no items and no registered
-          // citations.
+          // citations. The reset also resets the output format, so the factory's is set again.
           p.getObject().getRight().clear();
           p.getObject().getLeft().reset();
+          p.getObject().getLeft().setOutputFormat(format);
     }
 }

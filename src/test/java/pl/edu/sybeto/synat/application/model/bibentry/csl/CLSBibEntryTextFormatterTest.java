@@ -3,6 +3,7 @@ package pl.edu.sybeto.synat.application.model.bibentry.csl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -19,8 +20,12 @@ class CLSBibEntryTextFormatterTest {
         alpha.addField("author", "Alpha, Al");
         alpha.addField("title", "First");
 
+        CLSBibEntryTextFormatter formatter = new CLSBibEntryTextFormatter("mla");
+        List<String> expected = Arrays.asList("Zeta, Zed. Last.", "", "Alpha, Al. First.");
+
         // The style sorts by author, and an entry it renders empty still holds its place.
-        assertEquals(Arrays.asList("Zeta, Zed. Last.", "", "Alpha, Al. First."),
-                new CLSBibEntryTextFormatter("mla").format(Arrays.asList(zeta, new BibEntry("misc"), alpha)));
+        assertEquals(expected, formatter.format(Arrays.asList(zeta, new BibEntry("misc"), alpha)));
+        // The pooled processor goes on giving plain text when it is borrowed again.
+        assertEquals(expected, formatter.format(Arrays.asList(zeta, new BibEntry("misc"), alpha)));
     }
 }
