@@ -29,6 +29,7 @@ import pl.edu.sybeto.model.bwmeta.y.YTagList;
 import pl.edu.sybeto.model.transformers.MetadataReader;
 import pl.edu.sybeto.model.transformers.MetadataWriter;
 import pl.edu.sybeto.model.transformers.TransformationException;
+import pl.edu.sybeto.model.transformers.bwmeta.y.BwmetaTransformerConstants;
 import pl.edu.sybeto.model.transformers.bwmeta.y.YToBwmeta2_1Transformer;
 import pl.edu.sybeto.model.transformers.bwmeta.y.YToBwmeta2_2Transformer;
 
@@ -132,9 +133,11 @@ class SynatBwmetaToYTransformerTest {
 
     @Test
     void aSingleElementRootIsReadAndOtherVersionsOrBrokenXmlAreRejected() {
-        List<YExportable> read = new SynatBwmeta2_2ToYTransformer()
-                .read("<element xmlns=\"http://yadda.sybeto.edu.pl/bwmeta-2.2.0.xsd\" id=\"e\"/>");
+        List<YExportable> read = SynatMetadataTransformers.BTF.getReader(BwmetaTransformerConstants.BWMETA_2_2, BwmetaTransformerConstants.Y)
+                .read("<element xmlns=\"http://yadda.sybeto.edu.pl/bwmeta-2.2.0.xsd\" id=\"e\"><name lang=\"ger\">Titel</name></element>");
         assertEquals("e", ((YElement) read.get(0)).getId());
+        // The bibliographic code of a language whose two ISO 639-2 codes differ.
+        assertEquals("German", ((YElement) read.get(0)).getOneName().getLanguage().getName());
         String bwmeta2_1 = new YToBwmeta2_1Transformer().write(element());
         assertThrows(TransformationException.class, () -> new SynatBwmeta2_2ToYTransformer().read(bwmeta2_1));
         assertThrows(TransformationException.class, () -> new SynatBwmeta2_1ToYTransformer().read("<bwmeta"));
