@@ -3,6 +3,7 @@ package pl.edu.sybeto.yadda.repo.model;
 import java.io.Serializable;
 
 import org.apache.commons.lang.builder.EqualsBuilder;
+import org.apache.commons.lang.builder.HashCodeBuilder;
 
 import pl.edu.sybeto.yadda.common.utils.Utils;
 import pl.edu.sybeto.yadda.repo.model.utils.LanguageUtils;
@@ -108,20 +109,13 @@ public class Description extends StampableObject implements Serializable, ILangT
         return equals;
     }
 
-    private int hashValue = 0;
-
     @Override
     public int hashCode() {
-        // Computed once and then kept, so a later setId does not change it. Set the id before the
-        // object goes into a hash set.
-        if (hashValue == 0) {
-            long result = 17;
-            long thisId = getId();
-            // Example: id -1 gives 17 * 37 - 1 = 628, and id 5 gives 634.
-            result = result * 37 + thisId;
-            hashValue = (int) result;
-        }
-        return hashValue;
+        // Uses what equals compares: the text, and the language in lower case. The id is not used.
+        return new HashCodeBuilder()
+                .append(text)
+                .append(lang == null ? null : lang.toLowerCase())
+                .toHashCode();
     }
 
     @Override

@@ -723,21 +723,16 @@ public class Element extends ExtIdObject implements Serializable, IExportableEnt
         return this.getId() == that.getId();
     }
 
-    private int hashValue = 0;
-
     @Override
     public int hashCode() {
-        // Cached on first call. Changing the id or ext id afterwards does not change the hash.
-        if (hashValue == 0) {
-            long result = extId == null ? 0 : extId.hashCode();
-            // Without an id the superclass hash stands in for it.
-            long thisId = (id == -1) ? super.hashCode() : getId();
-            // Worked in long arithmetic: a null ext id and id 5 give 0 * 37 + 5 = 5. The int cast
-            // keeps the low 32 bits.
-            result = result * 37 + thisId;
-            hashValue = (int) result;
-        }
-        return hashValue;
+        // Computed on each call from the id alone, as equals uses it; the ext id is not used.
+        long result = 17;
+        // Without an id the superclass hash stands in for it.
+        long thisId = (id == -1) ? super.hashCode() : getId();
+        // Worked in long arithmetic: id 5 gives 17 * 37 + 5 = 634. The int cast keeps the low 32
+        // bits.
+        result = result * 37 + thisId;
+        return (int) result;
     }
     
     @Override

@@ -136,18 +136,12 @@ public class ElementDate extends StampableObject implements Serializable {
         return this.getId() == that.getId();
     }
 
-    private int hashValue = 0;
-    
     @Override
     public int hashCode() {
-        // Computed once from the id and kept. For example, id -1 gives 628. Set the id before
-        // hashing.
-        if (hashValue == 0) {
-            long result = 17;
-            long thisId = getId();
-            result = result * 37 + thisId;
-            hashValue = (int) result;
-        }
-        return hashValue;
+        // Computed from the id on each call, so it follows setId. For example, id -1 gives 628.
+        long result = 17;
+        long thisId = getId();
+        result = result * 37 + thisId;
+        return (int) result;
     }
 }

@@ -261,19 +261,14 @@ public class ElementLevel extends AttributableObject implements Serializable {
         return this.getId() == that.getId();
     }
 
-    private int hashValue = 0;
-
     @Override
     public int hashCode() {
-        // Cached on the first call. It is 17 * 37 + id, so id -1 gives 628. A later setId does not
-        // change it.
-        if (hashValue == 0) {
-            long result = 17;
-            long thisId = getId();
-            result = result * 37 + thisId;
-            hashValue = (int) result;
-        }
-        return hashValue;
+        // Computed on each call. It is 17 * 37 + id, so id -1 gives 628, and a later setId changes
+        // it.
+        long result = 17;
+        long thisId = getId();
+        result = result * 37 + thisId;
+        return (int) result;
     }
 
     public Identifier getIdentifier() {

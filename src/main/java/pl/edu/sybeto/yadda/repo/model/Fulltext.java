@@ -108,17 +108,12 @@ public class Fulltext extends StampableObject implements Serializable {
         return this.getId() == that.getId();
     }
 
-    private int hashValue = 0;
-    
     @Override
     public int hashCode() {
-        // Cached on the first call from the id alone. For example, id 10 gives 17 * 37 + 10 = 639.
-        if (hashValue == 0) {
-            long result = 17;
-            long thisId = getId();
-            result = result * 37 + thisId;
-            hashValue = (int) result;
-        }
-        return hashValue;
+        // Computed on each call from the id alone. For example, id 10 gives 17 * 37 + 10 = 639.
+        long result = 17;
+        long thisId = getId();
+        result = result * 37 + thisId;
+        return (int) result;
     }
 }

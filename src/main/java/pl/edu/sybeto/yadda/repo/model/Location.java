@@ -270,19 +270,15 @@ public class Location extends StampableObject implements Serializable {
             return this.getId() == that.getId();
         }
     }
-    private int hashValue = 0;
 
     @Override
     public int hashCode() {
-        // The hash is computed once and then kept. A later setId does not change it, so an id of
-        // -1 gives 17 * 37 - 1 = 628 for good.
-        if (this.hashValue == 0) {
-            long result = 17;
-            long thisId = this.getId();
-            result = result * 37 + thisId;
-            this.hashValue = (int) result;
-        }
-        return this.hashValue;
+        // The hash is computed from the id on each call, so it follows setId. An id of -1 gives
+        // 17 * 37 - 1 = 628.
+        long result = 17;
+        long thisId = this.getId();
+        result = result * 37 + thisId;
+        return (int) result;
     }
 
     public boolean isVisible() {

@@ -359,7 +359,7 @@ public class PassimToBwmeta2_1Transformer implements MetadataWriter<Object> {
 						if (object instanceof CorporateAuthor){
 							CorporateAuthor author = (CorporateAuthor) object;
 							Element xContributor = new Element("contributor", Namespace.getNamespace("http://yadda.sybeto.edu.pl/bwmeta-2.1.0.xsd"));
-							setAttr(xContributor, "institution", Boolean.FALSE.toString());
+							setAttr(xContributor, "institution", Boolean.TRUE.toString());
 							setAttr(xContributor, "role", "other");
 							Element xContributorName = new Element("name", Namespace.getNamespace("http://yadda.sybeto.edu.pl/bwmeta-2.1.0.xsd"));
 							setAttr(xContributorName, "type", "canonical");
@@ -726,13 +726,17 @@ public class PassimToBwmeta2_1Transformer implements MetadataWriter<Object> {
 	
 	
 	/**
-	 * Objects are dumped in list order into one bwmeta root. They share the same missed set, so
-	 * one call reports the missing references of all objects.
+	 * Objects are dumped in list order into one bwmeta root; one whose dumper gives null is left
+	 * out. They share the same missed set, so one call reports the missing references of all
+	 * objects.
 	 */
 	protected Element dumpBwmeta(List<?> objects, Set<String> missedObjects, Object... hints) {
         Element root = new Element("bwmeta", Namespace.getNamespace("http://yadda.sybeto.edu.pl/bwmeta-2.1.0.xsd"));
         for(Object object : objects) {
-            root.addContent(dump(object, missedObjects, hints));
+            Element element = dump(object, missedObjects, hints);
+            if (element != null) {
+                root.addContent(element);
+            }
         }
 
         return root;

@@ -2,6 +2,7 @@ package pl.edu.sybeto.synat.application.model.pwrepo;
 
 import java.io.Reader;
 import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,7 +51,7 @@ public class PWToYTransformer implements MetadataReader<YExportable> {
 		PWConverter<? extends PWQueryYTransformer> modelConverter = chooseInputStreamConverter(pwYTransformerType);
 		
 		if(modelConverter != null) {
-			PWQueryYTransformer pwTransformar = modelConverter.convert(new ReaderInputStream(reader));
+			PWQueryYTransformer pwTransformar = modelConverter.convert(new ReaderInputStream(reader, StandardCharsets.UTF_8));
 			return pwTransformar.transform();
 		} else {
 			// An unchecked exception is thrown here, not TransformationException, so callers

@@ -33,14 +33,17 @@ public class RisToBibEntryTransformer {
 
     /**
      * Entries share one iterator, and each inner call consumes lines through ER. Lines left after
-     * the last ER, even blank ones, give one more entry. A bad or repeated type throws and aborts
-     * the whole list.
+     * the last ER give one more entry unless they hold no type and no field. A bad or repeated type
+     * throws and aborts the whole list.
      */
     public List<BibEntry> transform(List<String> lines) {
         List<BibEntry> entries = new LinkedList<BibEntry>();
         Iterator<String> itr = lines.iterator();
         while (itr.hasNext()) {
-            entries.add(transform(itr));
+            BibEntry entry = transform(itr);
+            if (entry != null) {
+                entries.add(entry);
+            }
         }
         return entries;
     }
@@ -91,6 +94,9 @@ public class RisToBibEntryTransformer {
         }
         if (keywords.length()>0) {
             entry.addField("keywords", keywords.toString());
+        }
+        if (entry.getType() == null && entry.getFieldNames().isEmpty()) {
+            return null;
         }
         formatEntryText(entry);
         return entry;

@@ -91,7 +91,7 @@ public class ContentValidator implements BwmetaValidator {
 		}
 
 		if (responseCode == HttpURLConnection.HTTP_OK) {
-			if (!con.getContentType().contains(type)) {
+			if (con.getContentType() == null || !con.getContentType().contains(type)) {
 				throw new InvalidContentException("Invalid response format '{}' expected {}", con.getContentType(), type);
 			}
 		} else {

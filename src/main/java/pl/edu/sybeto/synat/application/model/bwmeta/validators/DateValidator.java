@@ -63,7 +63,7 @@ public class DateValidator implements BwmetaValidator {
 			YAncestor ancestor = structure.getAncestor("bwmeta1.level.hierarchy_Journal_Year");
 			if (ancestor != null) {
 				YName name = ancestor.getOneName();
-				if (StringUtils.isNotBlank(name.getText())) {
+				if (name != null && StringUtils.isNotBlank(name.getText())) {
 					try {
 						int year = Integer.parseInt(name.getText());
 						DateTime parsedDate = new DateTime(year, 1, 1, 0, 0, DateTimeZone.UTC);

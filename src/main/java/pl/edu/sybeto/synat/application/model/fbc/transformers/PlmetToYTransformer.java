@@ -562,7 +562,7 @@ public class PlmetToYTransformer extends DublinCore20ToYTransformer implements M
             yFileName.setType("file-name");
             contentFile.getNames().add(yFileName);
             // Compile file type information
-            String mimeType = MimeTypeHelper.resolveTypeForFile(new File(fileUrl.getFile()));
+            String mimeType = MimeTypeHelper.resolveTypeForFile(new File(fileUrl.getPath()));
             if (mimeType != null) {
                 contentFile.setFormat(mimeType);
             } else {

@@ -1,8 +1,8 @@
 package pl.edu.sybeto.synat.application.model.marcxml.transformers;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.Reader;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -11,6 +11,7 @@ import org.apache.commons.io.IOUtils;
 import org.marc4j.MarcReader;
 import org.marc4j.MarcXmlReader;
 import org.marc4j.marc.Record;
+import org.xml.sax.InputSource;
 
 import pl.edu.sybeto.model.bwmeta.y.YExportable;
 import pl.edu.sybeto.model.transformers.InsufficientDataException;
@@ -43,10 +44,8 @@ public class MarcXMLToYModelTransformer implements MetadataReader<YExportable> {
 
     List<YExportable> exportableList = new ArrayList<YExportable>();
     
-    // IOUtils.toInputStream(String) encodes the string with the platform default charset before
-    // marc4j parses it.
-    InputStream is = IOUtils.toInputStream(source);
-    MarcReader reader = new MarcXmlReader(is);
+    // marc4j parses the string's characters as they are, so no charset comes between.
+    MarcReader reader = new MarcXmlReader(new InputSource(new StringReader(source)));
     while (reader.hasNext()) {
       final Record record = reader.next();
       char typeOfRecord = record.getLeader().getTypeOfRecord();

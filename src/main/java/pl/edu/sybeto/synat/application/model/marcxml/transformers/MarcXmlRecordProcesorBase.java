@@ -105,7 +105,7 @@ public abstract class MarcXmlRecordProcesorBase {
    */
   protected String formatString(String raw){
     try {
-      raw = new String(raw.getBytes(), "UTF-8");
+      raw = new String(raw.getBytes("UTF-8"), "UTF-8");
     } catch (UnsupportedEncodingException ex) {
       Logger.getLogger(MarcXmlRecordProcesorBase.class.getName()).log(Level.SEVERE, null, ex);
     }

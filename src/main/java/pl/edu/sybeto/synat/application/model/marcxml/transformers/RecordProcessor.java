@@ -100,7 +100,7 @@ public abstract class RecordProcessor {
 	private String formatString(String raw) {
 		String output = null;
 		try {
-			raw = new String(raw.getBytes(), "UTF-8");
+			raw = new String(raw.getBytes("UTF-8"), "UTF-8");
 		} catch (UnsupportedEncodingException ex) {
 			Logger.getLogger(RecordProcessor.class.getName()).log(Level.SEVERE, null, ex);
 		}

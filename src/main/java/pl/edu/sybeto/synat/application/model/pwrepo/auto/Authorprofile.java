@@ -39,13 +39,11 @@ public class Authorprofile {
     // element as mandatory in the schema; the setter does not enforce it.
     @XmlElement(required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
-    @XmlID
     @XmlSchemaType(name = "ID")
     protected String owner;
     // Uses the same whitespace collapsing and ID typing as id and owner.
     @XmlElement(required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
-    @XmlID
     @XmlSchemaType(name = "ID")
     protected String affiliationowner;
     // Plain strings such as this one keep their whitespace as read, because only the three ID

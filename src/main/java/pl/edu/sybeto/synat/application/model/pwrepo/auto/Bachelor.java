@@ -36,12 +36,10 @@ public class Bachelor {
     // in the schema; the setter does not check this.
     @XmlElement(required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
-    @XmlID
     @XmlSchemaType(name = "ID")
     protected String owner;
     @XmlElement(required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
-    @XmlID
     @XmlSchemaType(name = "ID")
     protected String affiliationowner;
     // Repeated author elements are collected in document order. Without an explicit namespace they

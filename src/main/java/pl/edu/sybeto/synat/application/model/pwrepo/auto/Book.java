@@ -43,13 +43,11 @@ public class Book {
     // Uses the same whitespace collapsing and ID typing as id.
     @XmlElement(required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
-    @XmlID
     @XmlSchemaType(name = "ID")
     protected String owner;
     // Uses the same whitespace collapsing and ID typing as id.
     @XmlElement(required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
-    @XmlID
     @XmlSchemaType(name = "ID")
     protected String affiliationowner;
     // A primitive int cannot be null, so it is always written on marshal and reads back as 0 when

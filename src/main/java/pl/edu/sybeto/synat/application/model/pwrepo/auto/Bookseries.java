@@ -33,13 +33,11 @@ public class Bookseries {
     // Uses the same whitespace collapsing and ID typing as id.
     @XmlElement(required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
-    @XmlID
     @XmlSchemaType(name = "ID")
     protected String owner;
     // Uses the same whitespace collapsing and ID typing as id.
     @XmlElement(required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
-    @XmlID
     @XmlSchemaType(name = "ID")
     protected String affiliationowner;
     // Bound in the explicit namespace; the field stays null until the getter or unmarshalling

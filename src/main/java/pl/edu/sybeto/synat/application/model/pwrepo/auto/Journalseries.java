@@ -67,14 +67,12 @@ public class Journalseries {
 	/** Identyfikator osoby dzieia literackiego. */
 	@XmlElement(required = true)
 	@XmlJavaTypeAdapter(CollapsedStringAdapter.class)
-	@XmlID
 	@XmlSchemaType(name = "ID")
 	protected String owner;
 
 	/** Identyfikator jednostki bedacej w∆łascicielem dzieia literackiego. */
 	@XmlElement(required = true)
 	@XmlJavaTypeAdapter(CollapsedStringAdapter.class)
-	@XmlID
 	@XmlSchemaType(name = "ID")
 	protected String affiliationowner;
 

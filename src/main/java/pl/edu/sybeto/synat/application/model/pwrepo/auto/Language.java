@@ -53,14 +53,12 @@ public class Language {
 	/** Identyfikator osoby dzieia literackiego. */
 	@XmlElement(required = true)
 	@XmlJavaTypeAdapter(CollapsedStringAdapter.class)
-	@XmlID
 	@XmlSchemaType(name = "ID")
 	protected String owner;
 
 	/** Identyfikator jednostki bedacej w∆łascicielem dzieia literackiego. */
 	@XmlElement(required = true)
 	@XmlJavaTypeAdapter(CollapsedStringAdapter.class)
-	@XmlID
 	@XmlSchemaType(name = "ID")
 	protected String affiliationowner;
 

@@ -54,14 +54,12 @@ public class Permission {
 	/** Identyfikator osoby ktorej przysluguje uprawnienie. */
 	@XmlElement(required = true)
 	@XmlJavaTypeAdapter(CollapsedStringAdapter.class)
-	@XmlID
 	@XmlSchemaType(name = "ID")
 	protected String owner;
 
 	/** Identyfikator jednostki ktorej przysluguje uprawnienie. */
 	@XmlElement(required = true)
 	@XmlJavaTypeAdapter(CollapsedStringAdapter.class)
-	@XmlID
 	@XmlSchemaType(name = "ID")
 	protected String affiliationowner;
 

@@ -37,12 +37,10 @@ public class Projectfinancialreport {
     protected String id;
     @XmlElement(required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
-    @XmlID
     @XmlSchemaType(name = "ID")
     protected String owner;
     @XmlElement(required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
-    @XmlID
     @XmlSchemaType(name = "ID")
     protected String affiliationowner;
     // Both dates are xs:date values. Nothing here checks their order or that they fall within the

@@ -46,12 +46,10 @@ public class Report {
     // Whitespace is collapsed on read, as for id. The same holds for affiliationowner below.
     @XmlElement(required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
-    @XmlID
     @XmlSchemaType(name = "ID")
     protected String               owner;
     @XmlElement(required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
-    @XmlID
     @XmlSchemaType(name = "ID")
     protected String               affiliationowner;
     // The score is a primitive, so it is always written out. An unset score is written as 0, and a

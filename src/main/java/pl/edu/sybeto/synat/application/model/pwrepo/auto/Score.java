@@ -30,12 +30,10 @@ public class Score {
     protected String       id;
     @XmlElement(required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
-    @XmlID
     @XmlSchemaType(name = "ID")
     protected String       owner;
     @XmlElement(required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
-    @XmlID
     @XmlSchemaType(name = "ID")
     protected String       affiliationowner;
     // The schema default is true, but a Score created in code starts as false, the Java default

@@ -36,12 +36,10 @@ public class User {
     // Whitespace is collapsed on read, as for id. The same holds for affiliationowner below.
     @XmlElement(required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
-    @XmlID
     @XmlSchemaType(name = "ID")
     protected String        owner;
     @XmlElement(required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
-    @XmlID
     @XmlSchemaType(name = "ID")
     protected String        affiliationowner;
     @XmlElement(required = true)

@@ -44,11 +44,11 @@ public class PWArticleToYInstitutionConverter extends AbstractPWConverter<Articl
 	}
 
 	private String getAffiliationUniqueKey( Affiliation affiliation) {
-		// For example, id "12" with parent "3" gives key "123". A root affiliation's key is its id
+		// For example, id "12" with parent "3" gives key "12/3". A root affiliation's key is its id
 		// alone, so one affiliation under different parents yields separate entries.
 		String key = affiliation.getId();
 		if ( affiliation.getAffiliation() != null ) {
-			key += affiliation.getAffiliation().getId();
+			key += "/" + affiliation.getAffiliation().getId();
 		}
 		return key;
 	}

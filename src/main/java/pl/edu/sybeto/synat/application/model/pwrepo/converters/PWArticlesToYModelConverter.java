@@ -32,8 +32,9 @@ public class PWArticlesToYModelConverter extends AbstractPWConverter<List<Articl
 
 		List<YExportable> yExportables = new ArrayList<YExportable>();
 
-		// A null or empty list throws. Only the first element's type is checked before the loop.
-		if ( (articles != null) && (articles.size() > 0) && (articles.get(0) instanceof Article) ) {
+		// A null list throws and an empty one gives an empty list. Only the first element's type is
+		// checked before the loop.
+		if ( (articles != null) && (articles.isEmpty() || (articles.get(0) instanceof Article)) ) {
 			for ( Article article : articles ) {
 				// Per article, the output order is elements, then persons, then institutions.
 				// Persons and institutions shared by articles appear once per article.

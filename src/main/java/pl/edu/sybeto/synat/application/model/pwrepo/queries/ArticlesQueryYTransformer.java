@@ -24,7 +24,7 @@ public class ArticlesQueryYTransformer implements PWQueryYTransformer {
 	
 	@SuppressWarnings("unused")
 	@XmlElement(namespace="http://ii.pw.edu.pl/lib", name="article")
-	protected List<Article> articles;
+	protected List<Article> articles = new ArrayList<Article>();
 	
 	@Override
 	public List<YExportable> transform() {

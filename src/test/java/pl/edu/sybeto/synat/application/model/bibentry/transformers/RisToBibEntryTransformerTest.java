@@ -21,7 +21,7 @@ class RisToBibEntryTransformerTest {
         List<BibEntry> entries = transformer.transform(Arrays.asList(
                 "TY  - JOUR", "AU  - Smith, John", "TI  - On Things", "JF  - Journal of X", "EP  - 20", "SP  - 12",
                 "KW  - a", "KW  - b", "PY  - 2010/05", "SN  - 12345678", "ER  - ",
-                "TY  - BOOK", "TI  - A Book", "SP  - 1", "EP  - 9", "SN  - 0123456789", "ER  - "));
+                "TY  - BOOK", "TI  - A Book", "SP  - 1", "EP  - 9", "SN  - 0123456789", "ER  - ", ""));
 
         assertEquals(2, entries.size());
         BibEntry article = entries.get(0);

@@ -117,6 +117,7 @@ class BwmetaValidatorsTest {
         element.getDates().add(new YDate("published", 2010, 5, 0, null));
         element.getDates().add(new YDate("accepted", 2009, 0, 0, null));
         validator.validate(element);
+        validator.validate(inJournal("Article", "Year", null));
 
         element.getDates().add(new YDate("received", 2009, 1, 1, null));
         invalid(InvalidDateException.class, "dateValidation", validator, element, "Invalid date type received");

@@ -22,7 +22,7 @@ class PlmetTransformersTest {
     private static final String RECORD = "<tech:fbc xmlns:tech='http://dl.psnc.pl/schemas/fbc/1.0/'"
             + " xmlns:ese='http://www.europeana.eu/schemas/ese/' xmlns:plmet='http://dl.psnc.pl/schemas/plmet/'"
             + " xmlns:dc='http://purl.org/dc/elements/1.1/' xmlns:terms='http://purl.org/dc/terms/'>"
-            + "<tech:id>1</tech:id><tech:url>http://example.org/castle.pdf</tech:url><ese:object>http://example.org/castle.jpg</ese:object>"
+            + "<tech:id>1</tech:id><tech:url>http://example.org/castle.pdf?v=2</tech:url><ese:object>http://example.org/castle.jpg</ese:object>"
             + "<plmet:metadata><dc:title xml:lang='en'>Castle</dc:title><dc:title>Zamek</dc:title><dc:creator>Kowalski, Jan</dc:creator>"
             + "<dc:language>pl</dc:language><dc:type> book </dc:type><dc:subject>zamki</dc:subject><dc:date>2009-07</dc:date>"
             + "<dc:identifier>urn:x:1</dc:identifier><terms:license>http://creativecommons.org/licenses/by/4.0/</terms:license>"
@@ -42,7 +42,7 @@ class PlmetTransformersTest {
         assertEquals("2009-07 [oai:urn:x:1]", element.getDates().get(0).getText() + " " + element.getIds());
         YContentFile fullText = (YContentFile) element.getContents().get(0);
         YContentFile thumbnail = (YContentFile) element.getContents().get(1);
-        assertEquals("full-text application/pdf http://example.org/castle.pdf", fullText.getType() + " " + fullText.getFormat() + " "
+        assertEquals("full-text application/pdf http://example.org/castle.pdf?v=2", fullText.getType() + " " + fullText.getFormat() + " "
                 + fullText.getLocations().get(0));
         assertEquals("thumbnail image/jpeg", thumbnail.getType() + " " + thumbnail.getFormat());
         assertEquals("[by]", element.getTagList("License").getValues().toString());
@@ -60,7 +60,7 @@ class PlmetTransformersTest {
 
         String xml = new YToPlmetTransformer().write(element).replaceAll(" xmlns:\\w+=\"[^\"]*\"", "");
 
-        for (String expected : new String[] { "<tech:id>e1</tech:id>", "<ese:isShownAt>http://example.org/castle.pdf</ese:isShownAt>",
+        for (String expected : new String[] { "<tech:id>e1</tech:id>", "<ese:isShownAt>http://example.org/castle.pdf?v=2</ese:isShownAt>",
                 "<ese:object>http://example.org/castle.jpg</ese:object>", "<dc:title xml:lang=\"pl\">Zamek</dc:title>",
                 "<dc:subject xml:lang=\"pl\">zamki</dc:subject>", "<dc:format>image/jpeg</dc:format>",
                 "<dc:identifier>urn:x:1</dc:identifier>", "<dc:creator>Kowalski, Jan</dc:creator>",
