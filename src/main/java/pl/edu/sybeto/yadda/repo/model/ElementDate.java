@@ -140,8 +140,7 @@ public class ElementDate extends StampableObject implements Serializable {
     public int hashCode() {
         // Computed from the id on each call, so it follows setId. For example, id -1 gives 628.
         long result = 17;
-        long thisId = getId();
-        result = result * 37 + thisId;
+        result = result * 37 + getId();
         return (int) result;
     }
 }

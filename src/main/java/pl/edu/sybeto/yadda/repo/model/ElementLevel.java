@@ -266,8 +266,7 @@ public class ElementLevel extends AttributableObject implements Serializable {
         // Computed on each call. It is 17 * 37 + id, so id -1 gives 628, and a later setId changes
         // it.
         long result = 17;
-        long thisId = getId();
-        result = result * 37 + thisId;
+        result = result * 37 + getId();
         return (int) result;
     }
 

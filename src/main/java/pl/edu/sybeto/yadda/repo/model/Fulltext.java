@@ -112,8 +112,7 @@ public class Fulltext extends StampableObject implements Serializable {
     public int hashCode() {
         // Computed on each call from the id alone. For example, id 10 gives 17 * 37 + 10 = 639.
         long result = 17;
-        long thisId = getId();
-        result = result * 37 + thisId;
+        result = result * 37 + getId();
         return (int) result;
     }
 }

@@ -276,8 +276,7 @@ public class Location extends StampableObject implements Serializable {
         // The hash is computed from the id on each call, so it follows setId. An id of -1 gives
         // 17 * 37 - 1 = 628.
         long result = 17;
-        long thisId = this.getId();
-        result = result * 37 + thisId;
+        result = result * 37 + getId();
         return (int) result;
     }
 
