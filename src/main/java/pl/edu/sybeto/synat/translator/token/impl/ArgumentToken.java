@@ -71,9 +71,9 @@ public class ArgumentToken implements TranslatorToken{
         
         // A new one-element list is built on each call, so editing it does not change the
         // argument; only setNested does.
-        List<TranslatorToken> l=new ArrayList<TranslatorToken>();
-        l.add(argument);
-        return l;
+        List<TranslatorToken> nested=new ArrayList<TranslatorToken>();
+        nested.add(argument);
+        return nested;
     }
 
     @Override
