@@ -118,8 +118,7 @@ public class BaseYModelUtils {
         }
         // The result is a single html node in the XHTML namespace, so isHtmlText recognises it as
         // html.
-        YRichText richText = new YRichText(Arrays.asList((YRichText.Part) part));
-        return richText;
+        return new YRichText(Arrays.asList((YRichText.Part) part));
     }
 
     private static boolean isHtmlText(YRichText descriptionText) {
