@@ -80,26 +80,26 @@ public class PWArticleToYElementConverter extends AbstractPWConverter<Article, L
 		/*
 		 * Creating YElement from Book data
 		 */
-		YElement articleYElement = new YElement(idElementPrefix + book.getId());
-		articleYElement.addStructure(convertBookToBookStructure(book));
+		YElement bookYElement = new YElement(idElementPrefix + book.getId());
+		bookYElement.addStructure(convertBookToBookStructure(book));
 		YName yName = new YName(book.getTitle());
 		yName.setType("canonical");
-		articleYElement.addName(yName);
-		articleYElement.addDate(new YDate("issued", book.getIssueDate(), 0, 0, ""));
-		return articleYElement;
+		bookYElement.addName(yName);
+		bookYElement.addDate(new YDate("issued", book.getIssueDate(), 0, 0, ""));
+		return bookYElement;
 	}
 
 	private YElement createBookSeriesElement(Conferenceseries conferenceseries) {
 		/*
 		 * Creating YElement from BookSeries data
 		 */
-		YElement articleYElement = new YElement(idElementPrefix + conferenceseries.getId());
-		articleYElement.addStructure(convertBookToBookSeriesStructure());
+		YElement bookSeriesYElement = new YElement(idElementPrefix + conferenceseries.getId());
+		bookSeriesYElement.addStructure(convertBookToBookSeriesStructure());
 		YName yName = new YName(conferenceseries.getFullName());
 		yName.setType("canonical");
-		articleYElement.addName(yName);
+		bookSeriesYElement.addName(yName);
 		
-		return articleYElement;
+		return bookSeriesYElement;
 	}
 
 	private void addAffiliation(Article article, YElement articleYElement) {
