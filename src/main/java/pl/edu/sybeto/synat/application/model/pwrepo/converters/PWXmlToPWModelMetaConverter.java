@@ -41,7 +41,6 @@ public class PWXmlToPWModelMetaConverter<D> extends AbstractPWConverter<InputStr
 	@SuppressWarnings("unchecked")
 	@Override
 	public D convert(InputStream source) {
-		D r = null;
 		try {
 			// An Unmarshaller is not thread-safe, so each call creates its own.
 			Unmarshaller u = jc.createUnmarshaller();
@@ -58,8 +57,7 @@ public class PWXmlToPWModelMetaConverter<D> extends AbstractPWConverter<InputStr
 			SAXSource xmlSource = new SAXSource(spf.newSAXParser().getXMLReader(), new InputSource(source));
 			// The cast is unchecked. A document whose root does not bind to D fails with
 			// ClassCastException where the caller uses the result.
-			r = (D) u.unmarshal(xmlSource);
-			return r;
+			return (D) u.unmarshal(xmlSource);
 		} catch (JAXBException e) {
 			throw new RuntimeException(e);
 		} catch (ParserConfigurationException | SAXException e) {
