@@ -26,16 +26,16 @@ public abstract class StructureBuilder {
 			Set<YAncestor> ancestors = new LinkedHashSet<YAncestor>();
 			for (YAncestor ancestor: structure.getAncestors()) {
 				String identity = ancestor.getIdentity();
-				YElement element2 = getElement(identity);
-				if (element2 != null) {
-					YStructure structure2 = element2.getStructure(structure.getHierarchy());
-					if (structure2 != null) {
-						YCurrent current2 = structure2.getCurrent();
-						if (current2 != null) {
-							YAncestor ancestor2 = new YAncestor(current2.getLevel(), identity, element2.getOneName());
-							ancestor2.setIds(element2.getIds());
-							ancestors.add(ancestor2);
-							ancestors.addAll(structure2.getAncestors());
+				YElement ancestorElement = getElement(identity);
+				if (ancestorElement != null) {
+					YStructure ancestorStructure = ancestorElement.getStructure(structure.getHierarchy());
+					if (ancestorStructure != null) {
+						YCurrent ancestorCurrent = ancestorStructure.getCurrent();
+						if (ancestorCurrent != null) {
+							YAncestor resolvedAncestor = new YAncestor(ancestorCurrent.getLevel(), identity, ancestorElement.getOneName());
+							resolvedAncestor.setIds(ancestorElement.getIds());
+							ancestors.add(resolvedAncestor);
+							ancestors.addAll(ancestorStructure.getAncestors());
 						}
 					}
 				}
