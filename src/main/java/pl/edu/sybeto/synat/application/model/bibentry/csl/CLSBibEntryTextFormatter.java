@@ -182,9 +182,7 @@ public class CLSBibEntryTextFormatter implements BibEntryTextFormatter {
         		.issued(prepareDate(entry))
         		.type(fetchType(entry));
         
-        CSLItemData data = builder.build();
-        
-        return data;
+        return builder.build();
     }
 
     /**

@@ -120,10 +120,8 @@ public class BibTexTransformer {
     private String prepareValue(Value value) {
         String userString = value.toUserString();
 
-        String fieldWithoutLaTex;
         try {
-            fieldWithoutLaTex = printer.print(userString);
-            return fieldWithoutLaTex;
+            return printer.print(userString);
         } catch (IllegalArgumentException e) {
             logger.warn("Parsing BibTeX text {} caused exception", userString, e);
         }
