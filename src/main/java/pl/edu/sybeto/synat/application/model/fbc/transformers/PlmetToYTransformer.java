@@ -189,7 +189,7 @@ public class PlmetToYTransformer extends DublinCore20ToYTransformer implements M
         parseRelations(element, root);
 
         // id
-        ProvideIdHint provideIdHint = (ProvideIdHint) TransformerUtils.getHint(hints, ProvideIdHint.class);
+        ProvideIdHint provideIdHint = TransformerUtils.getHint(hints, ProvideIdHint.class);
         if (provideIdHint == null) {
             throw new TransformationException("Id hint not provided");
         }
@@ -245,7 +245,7 @@ public class PlmetToYTransformer extends DublinCore20ToYTransformer implements M
             setElementHierarchy(element, "bwmeta1.hierarchy-class.hierarchy_Journal", "bwmeta1.level.hierarchy_Journal_Article");
             hierarchyHintDefined = true;
         }
-        DialectHint dialectHint = (DialectHint) TransformerUtils.getHint(hints, DialectHint.class);
+        DialectHint dialectHint = TransformerUtils.getHint(hints, DialectHint.class);
         if (dialectHint != null) {
             String dialect = dialectHint.getDialectName();
             if (StringUtils.isNotEmpty(dialect) && dialectHints != null && dialectHints.get(dialect) != null
@@ -254,12 +254,12 @@ public class PlmetToYTransformer extends DublinCore20ToYTransformer implements M
                 // document type is not in that mapping, so such documents get no structure from
                 // the type lookup either.
                 hierarchyHintDefined = true;
-                DublinCoreTypeMappingHint mappingHint = (DublinCoreTypeMappingHint) TransformerUtils.getHint(dialectHints
+                DublinCoreTypeMappingHint mappingHint = TransformerUtils.getHint(dialectHints
                         .get(dialect), DublinCoreTypeMappingHint.class);
                 if (mappingHint != null && typeElement != null && mappingHint.getTypeToHierachy().get(typeElement.getTextNormalize()) != null) {
                     // The level comes from a second map, looked up under the same normalized type
                     // key.
-                    setElementHierarchy(element, (String) mappingHint.getTypeToHierachy().get(typeElement.getTextNormalize()), (String) mappingHint
+                    setElementHierarchy(element, mappingHint.getTypeToHierachy().get(typeElement.getTextNormalize()), mappingHint
                             .getTypeToHierachyCurrentLevel().get(typeElement.getTextNormalize()));
                 }
             }
