@@ -281,8 +281,7 @@ public class SynatDublinCore20ToYTransformer extends DublinCore20ToYTransformer 
                     parent.getOneName()));
         }
         yStructure.setCurrent(new YCurrent(level).setPosition(position));
-        YElement yElement = new YElement().addStructure(yStructure);
-        return yElement;
+        return new YElement().addStructure(yStructure);
     }
 
     private YContentFile retrieveFile(String fileLocation, Element root, Namespace ns) {

@@ -79,8 +79,7 @@ public class YToPlmetTransformer implements MetadataWriter<YExportable> {
 		}
 		for (YExportable yExportable : input) {
 			if (yExportable instanceof YElement) {
-				String w = convert((YElement) yExportable, params);
-				return w;
+				return convert((YElement) yExportable, params);
 			}
 		}
 		throw new TransformationException("No valid trasformation found");

@@ -91,9 +91,7 @@ public abstract class MarcXmlRecordProcesorBase {
     }
     yStructure.setCurrent(new YCurrent(level).setPosition(position));
 
-    YElement yElement = new YElement(id).addName(yName).addStructure(yStructure);
-    
-    return yElement;
+    return new YElement(id).addName(yName).addStructure(yStructure);
   }
   
   /**
