@@ -85,11 +85,11 @@ public class YToPlmetTransformer implements MetadataWriter<YExportable> {
 		throw new TransformationException("No valid trasformation found");
 	}
 
-	public void write(Writer w, List<YExportable> input, Object... params) throws TransformationException {
+	public void write(Writer writer, List<YExportable> input, Object... params) throws TransformationException {
 		String xml = write(input, params);
 		try {
-			w.write(xml);
-			w.flush();
+			writer.write(xml);
+			writer.flush();
 		} catch (IOException ex) {
 			throw new TransformationException(ex);
 		}
@@ -132,10 +132,10 @@ public class YToPlmetTransformer implements MetadataWriter<YExportable> {
 					}
 				} else if ("full-text".equals(file.getType())) {
 					for (String location : file.getLocations()) {
-						Element thumbnailElement = new Element("isShownAt", PlmetConstants.ESE_NAMESPACE);
+						Element fullTextElement = new Element("isShownAt", PlmetConstants.ESE_NAMESPACE);
 						// TODO why it's in ese namespace?
-						thumbnailElement.addContent(location);
-						root.addContent(thumbnailElement);
+						fullTextElement.addContent(location);
+						root.addContent(fullTextElement);
 
 					}
 				}
