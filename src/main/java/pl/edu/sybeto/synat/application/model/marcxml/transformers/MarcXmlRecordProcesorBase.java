@@ -111,8 +111,8 @@ public abstract class MarcXmlRecordProcesorBase {
     if(raw.isEmpty()){
       return raw;
     }
-    char charAt = raw.charAt(raw.length()-1);
-    String suffix = String.valueOf(charAt);
+    char lastChar = raw.charAt(raw.length()-1);
+    String suffix = String.valueOf(lastChar);
 
     // At most one trailing character that is neither a letter nor a digit is removed, and the rest
     // is trimmed. For example, "Title /" becomes "Title".

@@ -108,8 +108,8 @@ public abstract class RecordProcessor {
 		if (raw.isEmpty()) {
 			return raw;
 		}
-		char charAt = raw.charAt(raw.length() - 1);
-		String suffix = String.valueOf(charAt);
+		char lastChar = raw.charAt(raw.length() - 1);
+		String suffix = String.valueOf(lastChar);
 		// Only one trailing character is removed, then the rest is trimmed: "Warszawa :" becomes
 		// "Warszawa", "1999." becomes "1999", but "abc.." only becomes "abc.".
 		if (!suffix.matches("\\p{L}") && !suffix.matches("[0-9]")) {
